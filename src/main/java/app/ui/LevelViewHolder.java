@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ozizapps.ttsbahasajawa.R;
+
+import i1.e1_2;
+
+/**
+ * Holds the title and subtitle views of one level row and passes row clicks on to the given
+ * listener.
+ */
+public final class LevelViewHolder extends e1_2 {
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public LevelViewHolder(View itemView, final ItemClickListener listener) {
+        super(itemView);
+        titleText = itemView.findViewById(R.id.textView);
+        subtitleText = itemView.findViewById(R.id.textView2);
+        itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, listener));
+    }
+
+
+}
