@@ -4,7 +4,7 @@ import b4.r0_2;
 
 import com.ozizapps.ttsbahasajawa.MainActivity;
 
-public final class ConsentChecker {
+public final class ConsentChecker implements g5.b_2 {
         public final MainScreenListener host;
 
         public ConsentChecker(MainScreenListener host) {
