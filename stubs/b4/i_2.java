@@ -27,7 +27,7 @@ public final class i_2 {
         this.g = new k_2(activity, this::agree);
     }
 
-    /** Loads a form for the activity and hands it on, on the main thread. */
+    /** Hands a form for the activity on, on the main thread. */
     public static void a(Activity activity, g5.d_2 onLoaded, g5.c_2 onFailed) {
         if (activity.isFinishing()) {
             x_2.a.post(() -> onFailed.b(new dn0(1, "The activity is finishing.")));

@@ -21,7 +21,6 @@ public final class k_2 extends LinearLayout {
         addView(agree);
     }
 
-    /** Receives the form's messages. */
     public void a(String name, String arguments) {
         Log.d("ConsentForm", name);
     }

@@ -14,7 +14,6 @@ public final class r0_2 {
         this.a = new Store(context.getSharedPreferences("consent", Context.MODE_PRIVATE));
     }
 
-    /** Marks the information initialized, then calls onUpdated on the main thread. */
     public void b(Runnable onUpdated) {
         synchronized (d) {
             e = true;

@@ -5,7 +5,7 @@ import android.view.View;
 
 public abstract class e1_2 {
     public final View a;
-    /** The row's position in the adapter, -1 while the row is not in the list. */
+    /** -1 while the row is not in the list. */
     public int position = -1;
 
     public e1_2(View itemView) {

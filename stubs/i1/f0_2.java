@@ -16,7 +16,6 @@ public abstract class f0_2 {
         return 0;
     }
 
-    /** Rebinds every row after the list changed. */
     public final void notifyDataSetChanged() {
         if (recyclerView != null) {
             recyclerView.rebind();

@@ -15,7 +15,7 @@ public final class f_2 {
     public f_2(a6.c_2 builder) {
     }
 
-    /** Answers a load on the main looper, as the SDK does: the ad, or an error when there is none. */
+    /** Answers a load on the main looper, as the SDK does. */
     public static void answer(b_2 callback, Object ad) {
         boolean available = adsAvailable;
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -27,7 +27,7 @@ public final class f_2 {
         });
     }
 
-    /** Shows a full-screen ad as a placeholder dialog; onClosed runs when it is closed. */
+    /** Shows a full-screen ad as a placeholder dialog. */
     public static void show(Activity activity, Runnable onClosed) {
         new AlertDialog.Builder(activity).setMessage("Iklan").setPositiveButton("Tutup", null)
                 .setOnDismissListener(dialog -> onClosed.run()).show();

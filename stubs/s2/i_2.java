@@ -5,7 +5,6 @@ package s2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ public final class i_2 extends FrameLayout {
         if (f_2.adsAvailable) {
             TextView strip = new TextView(getContext());
             strip.setText("Iklan");
-            strip.setGravity(Gravity.CENTER);
             strip.setBackgroundColor(0xFFFFE082);
             addView(strip, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         } else {

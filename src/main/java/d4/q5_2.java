@@ -11,6 +11,7 @@ public final class q5_2 {
             {{"Air", "banyu"}, {"Rumah", "omah"}},
             {{"Makan", "mangan"}, {"Tidur", "turu"}, {"Nasi", "sega"}},
             {{"Besar", "gedhe"}, {"Kecil", "cilik"}},
+            {{"Kaki", "sikil"}, {"Mata", "mripat"}},
     };
 
     // number of the last level

@@ -24,7 +24,7 @@ public class RecyclerView extends LinearLayout {
         rebind();
     }
 
-    /** Creates or removes holders until there is one per item, then binds each to its position. */
+    /** One holder per item, each bound to its position. */
     public void rebind() {
         while (holders.size() > adapter.a()) {
             holders.remove(holders.size() - 1).position = -1;

@@ -33,7 +33,7 @@ public class LevelListActivity extends e.m_2 {
         setContentView(scroll);
     }
 
-    // refilled here so that a score saved in the game shows when the player comes back
+    // refilled so that a score saved in the game shows
     @Override
     protected void onResume() {
         super.onResume();

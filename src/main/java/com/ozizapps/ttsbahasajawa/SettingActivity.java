@@ -52,7 +52,7 @@ public class SettingActivity extends e.m_2 {
         options[data.getInt("option", 1) - 1].setChecked(true);
     }
 
-    // finds a button, gives it its listener and shows its saved value (key null for an option)
+    // key: the toggle's saved value, null for an option
     private CompoundButton bind(int id, int action, String key) {
         CompoundButton button = findViewById(id);
         button.setOnClickListener(new SettingClickListener(this, action));
