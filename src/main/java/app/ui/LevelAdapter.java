@@ -3,13 +3,11 @@ package app.ui;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ozizapps.ttsbahasajawa.R;
-
-import i1.e1_2;
-import i1.f0_2;
 
 import java.util.ArrayList;
 
@@ -17,7 +15,7 @@ import java.util.ArrayList;
  * Adapter over a shared list of LevelItem. The list is used directly, so changes to it appear
  * after the next bind.
  */
-public final class LevelAdapter extends f0_2 {
+public final class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<LevelItem> items;
     public ItemClickListener listener;
@@ -27,7 +25,7 @@ public final class LevelAdapter extends f0_2 {
     }
     // creates the view holder
     @Override
-    public e1_2 e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final View view = inflater.inflate(R.layout.example_item, parent, false);
         // The listener is read when each holder is created, so it must be set before the first
@@ -36,25 +34,25 @@ public final class LevelAdapter extends f0_2 {
     }
     // binds an item to its view holder
     @Override
-    public void d(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LevelViewHolder viewHolder = (LevelViewHolder) holder;
         LevelItem item = items.get(position);
-        int type = c(position);
+        int type = getItemViewType(position);
         // Later background calls override earlier ones. A bonus beats a score, and a score beats
         // the plain background.
         if(type == 1){
-            viewHolder.a.setBackgroundResource(item.backgroundRes);
+            viewHolder.itemView.setBackgroundResource(item.backgroundRes);
             if(item.score != 0){
                 viewHolder.subtitleText.setText("Score : "+item.score.toString());
-                viewHolder.a.setBackgroundResource(item.scoreBackground);
+                viewHolder.itemView.setBackgroundResource(item.scoreBackground);
             }else {
                 viewHolder.subtitleText.setText(item.subtitle);
             }
             if(item.bonusFlag != 0){
-                viewHolder.a.setBackgroundResource(item.bonusBackground);
+                viewHolder.itemView.setBackgroundResource(item.bonusBackground);
             }
         }else if(type == 0){
-            viewHolder.a.setBackgroundResource(R.drawable.color_select_default);
+            viewHolder.itemView.setBackgroundResource(R.drawable.color_select_default);
             viewHolder.subtitleText.setText(
                     item.subtitle.equals("") ?
                             "Terkunci" : item.subtitle);
@@ -65,12 +63,12 @@ public final class LevelAdapter extends f0_2 {
     }
     // item count
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
     // item view type
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         LevelItem item = items.get(position);
         return item.type;
     }

@@ -3,15 +3,15 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ozizapps.ttsbahasajawa.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i1.e1_2;
+import com.ozizapps.ttsbahasajawa.R;
 
 /**
  * Holds the title and subtitle views of one level row and passes row clicks on to the given
  * listener.
  */
-public final class LevelViewHolder extends e1_2 {
+public final class LevelViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleText;
     public final TextView subtitleText;
 

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b4.q0_2;
 import b4.r0_2;
 import b4.x_2;
@@ -21,9 +23,9 @@ import com.ozizapps.ttsbahasajawa.MainActivity;
  * activity is cast to whichever one applies.
  */
 public final class MainScreenListener implements g5.d_2, ItemClickListener{
-    public final e.m_2 activity;
+    public final AppCompatActivity activity;
 
-    public MainScreenListener(e.m_2 activity) {
+    public MainScreenListener(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.BannerCollapseCallback;
 import app.ui.DialogClickListener;
 import app.ui.InterstitialLoadCallback;
@@ -23,7 +25,7 @@ import d4.q5_2;
 /**
  * Plays one level: the player answers its clues one by one and may use hints.
  */
-public class GameActivity extends e.m_2 {
+public class GameActivity extends AppCompatActivity {
     public Integer level;
     public int hintCount;
     public c3.a_2 interstitialAd;

@@ -3,10 +3,12 @@ package com.ozizapps.ttsbahasajawa;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Opens the tapped level in GameActivity.
  */
-public class LevelItemActivity extends e.m_2 {
+public class LevelItemActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ScrollView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.LevelAdapter;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
 /**
  * One row per level. Level 1 is always open; solving a level opens the next one.
  */
-public class LevelListActivity extends e.m_2 {
+public class LevelListActivity extends AppCompatActivity {
     public final ArrayList<LevelItem> levelItems = new ArrayList<>();
     private LevelAdapter adapter;
 
@@ -27,6 +29,7 @@ public class LevelListActivity extends e.m_2 {
         adapter = new LevelAdapter(levelItems);
         adapter.listener = new MainScreenListener(this);
         RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         ScrollView scroll = new ScrollView(this);
         scroll.addView(list);

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.ConsentFormListener;
 import app.ui.MainScreenListener;
 import app.ui.MenuClickListener;
@@ -18,7 +20,7 @@ import b4.r0_2;
 /**
  * Main menu: play, settings and the other apps dialog. It also runs the consent flow.
  */
-public class MainActivity extends e.m_2 {
+public class MainActivity extends AppCompatActivity {
     public r0_2 consentInformation;
     public Dialog appsDialog;
 

@@ -4,12 +4,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.SettingClickListener;
 
 /**
  * Six exclusive options and eight toggles, each saved as soon as it is clicked.
  */
-public class SettingActivity extends e.m_2 {
+public class SettingActivity extends AppCompatActivity {
     public CompoundButton optionButton1;
     public CompoundButton optionButton2;
     public CompoundButton optionButton3;
