@@ -7,8 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.gq;
 import com.ozizapps.ttsbahasajawa.GameActivity;
-
-import d4.q5_2;
+import com.ozizapps.ttsbahasajawa.GameData;
 
 /**
  * Handles GameActivity dialog buttons. The action code picks what happens, and unknown codes do
@@ -29,7 +28,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 7:
                 // intValue is used on both sides because == between two Integer objects compares
                 // references.
-                if(q5_2.J().intValue() == this.activity.level.intValue()){
+                if(GameData.lastLevel().intValue() == this.activity.level.intValue()){
                     this.activity.finish();
                 }else{
                     // The level is incremented before the extra is written, so the new activity
@@ -54,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Six hints are added whether or not a rewarded ad is ready.
                 this.activity.hintCount += 6;
                 if (this.activity.rewardedAd != null) {
-                    this.activity.rewardedAd.b(this.activity, new e2.f_2(28, this.activity));
+                    this.activity.rewardedAd.b(this.activity, new RewardEarnedListener(28, this.activity));
                     // A fresh ad is requested right after one is shown, and its callback replaces
                     // activity.rewardedAd.
                     RewardedAdLoadCallback callback = new RewardedAdLoadCallback(this.activity);

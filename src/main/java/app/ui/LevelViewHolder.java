@@ -19,7 +19,7 @@ public final class LevelViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         titleText = itemView.findViewById(R.id.textView);
         subtitleText = itemView.findViewById(R.id.textView2);
-        itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, listener));
+        itemView.setOnClickListener(new RowClickListener(this, 2, listener));
     }
 
 

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.ozizapps.ttsbahasajawa.GameData;
 import com.ozizapps.ttsbahasajawa.SettingActivity;
-
-import d4.q5_2;
 
 /**
  * Handles the settings screen. Actions 0 to 4 and the default choose one of six options. Actions 5
@@ -36,7 +35,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 this.activity.optionButton5.setChecked(false);
                 this.activity.optionButton6.setChecked(false);
                 // The saved value always matches the number of the button that was checked.
-                q5_2.a0(this.activity, 2);
+                GameData.saveOption(this.activity, 2);
                 break;
             case 1:
                 this.activity.optionButton1.setChecked(false);
@@ -45,7 +44,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 this.activity.optionButton4.setChecked(false);
                 this.activity.optionButton5.setChecked(false);
                 this.activity.optionButton6.setChecked(false);
-                q5_2.a0(this.activity, 3);
+                GameData.saveOption(this.activity, 3);
                 break;
             case 2:
                 this.activity.optionButton1.setChecked(false);
@@ -54,7 +53,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 this.activity.optionButton4.setChecked(true);
                 this.activity.optionButton5.setChecked(false);
                 this.activity.optionButton6.setChecked(false);
-                q5_2.a0(this.activity, 4);
+                GameData.saveOption(this.activity, 4);
                 break;
             case 3:
                 this.activity.optionButton1.setChecked(false);
@@ -63,7 +62,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 this.activity.optionButton4.setChecked(false);
                 this.activity.optionButton5.setChecked(true);
                 this.activity.optionButton6.setChecked(false);
-                q5_2.a0(this.activity, 5);
+                GameData.saveOption(this.activity, 5);
                 break;
             case 4:
                 this.activity.optionButton1.setChecked(false);
@@ -72,7 +71,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 this.activity.optionButton4.setChecked(false);
                 this.activity.optionButton5.setChecked(false);
                 this.activity.optionButton6.setChecked(true);
-                q5_2.a0(this.activity, 6);
+                GameData.saveOption(this.activity, 6);
                 break;
             case 5:
                 // Each toggle writes its checked state to the "Data" preferences under its own
@@ -149,7 +148,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 this.activity.optionButton4.setChecked(false);
                 this.activity.optionButton5.setChecked(false);
                 this.activity.optionButton6.setChecked(false);
-                q5_2.a0(this.activity, 1);
+                GameData.saveOption(this.activity, 1);
         }
     }
 }

@@ -20,8 +20,6 @@ import app.ui.RewardedAdLoadCallback;
 
 import com.google.android.gms.internal.ads.gq;
 
-import d4.q5_2;
-
 /**
  * Plays one level: the player answers its clues one by one and may use hints.
  */
@@ -47,7 +45,7 @@ public class GameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
         level = getIntent().getIntExtra("KEY_LEVEL", 1);
-        clues = q5_2.LEVELS[level - 1];
+        clues = GameData.LEVELS[level - 1];
         data = getSharedPreferences("Data", MODE_PRIVATE);
         hintCount = data.getInt("hint_count", 3);
         clueText = findViewById(R.id.clueText);

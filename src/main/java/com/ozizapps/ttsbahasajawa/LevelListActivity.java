@@ -12,8 +12,6 @@ import app.ui.LevelAdapter;
 import app.ui.LevelItem;
 import app.ui.MainScreenListener;
 
-import d4.q5_2;
-
 import java.util.ArrayList;
 
 /**
@@ -43,7 +41,7 @@ public class LevelListActivity extends AppCompatActivity {
         SharedPreferences data = getSharedPreferences("Data", MODE_PRIVATE);
         int open = data.getInt("open_level", 1);
         levelItems.clear();
-        for (int n = 1; n <= q5_2.J(); n++) {
+        for (int n = 1; n <= GameData.lastLevel(); n++) {
             if (n <= open) {
                 levelItems.add(new LevelItem("Level " + n, n, data.getInt("score_" + n, 0), 1,
                         R.drawable.level_open, data.getInt("bonus_" + n, 0), R.drawable.level_bonus,

@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import d4.q5_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     static GameActivity start(int level) {
@@ -53,7 +51,7 @@ public class GameTest {
 
     static GameActivity solve(int level) {
         GameActivity game = start(level);
-        String[][] clues = q5_2.LEVELS[level - 1];
+        String[][] clues = GameData.LEVELS[level - 1];
         for (int i = 0; i < clues.length; i++) {
             answer(game, clues[i][1]);
             if (i < clues.length - 1) {
@@ -98,14 +96,14 @@ public class GameTest {
 
     @Test
     public void lastLevelFinishesAndRateOpensTheStorePage() {
-        GameActivity game = solve(q5_2.J());
+        GameActivity game = solve(GameData.lastLevel());
         click(BUTTON_POSITIVE);
         assertTrue(game.isFinishing());
         assertNull(shadowOf(game).getNextStartedActivity());
-        game = solve(q5_2.J());
+        game = solve(GameData.lastLevel());
         click(BUTTON_NEUTRAL);
         assertEquals("market://details?id=com.ozizapps.ttsbahasajawa", shadowOf(game).getNextStartedActivity().getDataString());
-        game = solve(q5_2.J());
+        game = solve(GameData.lastLevel());
         String page = "https://play.google.com/store/apps/details?id=com.ozizapps.ttsbahasajawa";
         browserOnly(game, page);
         click(BUTTON_NEUTRAL);

@@ -1,20 +1,18 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ItemClickListener;
-
 /**
- * Click lambda of a level row. Action 2 passes the row's current position to the listener.
+ * Click listener of a level row. Action 2 passes the row's current position to the listener.
  */
-public final class c_2 implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final RecyclerView.ViewHolder holder;
     public final int action;
     public final ItemClickListener listener;
 
-    public c_2(RecyclerView.ViewHolder holder, int action, ItemClickListener listener) {
+    public RowClickListener(RecyclerView.ViewHolder holder, int action, ItemClickListener listener) {
         this.holder = holder;
         this.action = action;
         this.listener = listener;

@@ -1,18 +1,18 @@
-package e2;
+package app.ui;
 
 import android.util.Log;
 
 import com.ozizapps.ttsbahasajawa.GameActivity;
 
 /**
- * Reward lambda of the rewarded ad. Action 28: the hints were added by DialogClickListener, so
+ * Reward listener of the rewarded ad. Action 28: the hints were added by DialogClickListener, so
  * only the hint count on screen is refreshed.
  */
-public final class f_2 implements s2.n_2 {
+public final class RewardEarnedListener implements s2.n_2 {
     public final int action;
     public final GameActivity activity;
 
-    public f_2(int action, GameActivity activity) {
+    public RewardEarnedListener(int action, GameActivity activity) {
         this.action = action;
         this.activity = activity;
     }

@@ -1,11 +1,11 @@
-package d4;
+package com.ozizapps.ttsbahasajawa;
 
 import android.content.Context;
 
 /**
  * The levels of the game and the saved settings option.
  */
-public final class q5_2 {
+public final class GameData {
     /** Each level is a list of {clue, answer}: a word in Indonesian and the same word in Javanese. */
     public static final String[][][] LEVELS = {
             {{"Air", "banyu"}, {"Rumah", "omah"}},
@@ -15,12 +15,12 @@ public final class q5_2 {
     };
 
     // number of the last level
-    public static Integer J() {
+    public static Integer lastLevel() {
         return LEVELS.length;
     }
 
     // saves the chosen settings option (1 to 6)
-    public static void a0(Context context, int option) {
+    public static void saveOption(Context context, int option) {
         context.getSharedPreferences("Data", Context.MODE_PRIVATE).edit().putInt("option", option).apply();
     }
 }
