@@ -2,17 +2,18 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import b4.q0_2;
 import b4.r0_2;
-import b4.x_2;
 
 import com.ozizapps.ttsbahasajawa.LevelItemActivity;
 import com.ozizapps.ttsbahasajawa.LevelListActivity;
@@ -42,7 +43,6 @@ public final class MainScreenListener implements g5.d_2, ItemClickListener{
         int consentStatus = !initialized ? 0 : consentInformation.a.b.getInt("consent_status", 0);
         if (consentStatus == 2){
             ConsentChecker checker = new ConsentChecker(this);
-            Handler mainHandler = x_2.a;
             // The form and its dialog must be built on the main thread. Calls from other threads
             // throw.
             if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -63,11 +63,11 @@ public final class MainScreenListener implements g5.d_2, ItemClickListener{
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 is MATCH_PARENT, so the dialog fills the screen. 16777216 is
-                    // FLAG_HARDWARE_ACCELERATED.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
-                    window.setFlags(16777216, 16777216);
+                    // The dialog fills the screen.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                            WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                     consentForm.j.set(checker);
                     dialog.show();
                     consentForm.f = dialog;
@@ -90,12 +90,12 @@ public final class MainScreenListener implements g5.d_2, ItemClickListener{
         // Only type 1 rows open a level. Other rows show a locked toast.
         if( type == 1){
             Intent intent = new Intent(
-                    ((LevelListActivity) this.activity),
+                    this.activity,
                     LevelItemActivity.class);
             intent.putExtra("KEY_INDEX", index);
-            ((LevelListActivity) this.activity).startActivity(intent);
+            this.activity.startActivity(intent);
         }else {
-            Toast.makeText(((LevelListActivity) this.activity).getApplicationContext(), "Paket Soal Terkunci",Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Paket Soal Terkunci",Toast.LENGTH_SHORT).show();
         }
     }
 }

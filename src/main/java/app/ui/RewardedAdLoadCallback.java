@@ -23,7 +23,7 @@ public final class RewardedAdLoadCallback extends c3.b_2 {
     // ad failed to load
     @Override
     public void g(s2.l_2 loadAdError) {
-        Log.d("TAG", (String) loadAdError.c);
+        Log.d("TAG", loadAdError.c);
         // Cleared so the dialog logs a message instead of showing an ad that failed to load.
         this.activity.rewardedAd = null;
     }
